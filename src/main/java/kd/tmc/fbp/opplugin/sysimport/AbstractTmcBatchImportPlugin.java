@@ -22,23 +22,18 @@ public abstract class AbstractTmcBatchImportPlugin {
 
     protected abstract void afterImportOp(List<Map<String, Object>> rowdata);
 
-    /** 逐行校验，无错的行交给 afterImportOp；返回错误消息 */
+    /** 逐行校验，再做导入后处理；返回错误消息 */
     public List<String> importData(List<Map<String, Object>> rowdatas, Map<String, Object> option) {
         this.option = option;
         errors.clear();
-        List<Map<String, Object>> passed = new ArrayList<>();
         for (Map<String, Object> rowdata : rowdatas) {
-            int count = errors.size();
             try {
                 beforeImportOp(rowdata, option);
             } catch (ParseException e) {
                 addErrMessage(e.getMessage());
             }
-            if (errors.size() == count) {
-                passed.add(rowdata);
-            }
         }
-        afterImportOp(passed);
+        afterImportOp(rowdatas);
         return new ArrayList<>(errors);
     }
 
